@@ -26,7 +26,7 @@ class TicketAi11 : Ticket() {
 
     /**
      * Must list exactly the ids that getQuestion handles. An id here without a matching branch
-     * would make getQuestions throw.
+     * would make questions throw.
      */
     override val questionIds = 1..8
 
@@ -48,7 +48,7 @@ class TicketAi11 : Ticket() {
     /**
      * Builds fresh Question objects on every call, in id order from 1 to 8.
      */
-    override fun getQuestions() = questionIds.map { getQuestion(it) }
+    override val questions get() = questionIds.map { getQuestion(it) }
 
     private fun buildQuestion1() = Question().apply {
         // this.id sets the Question's id. The ticket's own id is also in scope inside apply.
@@ -59,15 +59,15 @@ class TicketAi11 : Ticket() {
         image = ""
         choices = listOf(
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "На водителя"
             ),
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "На водителя и пассажира"
             ),
             Choice(
-                isCorrect = true,
+                correct = true,
                 text = "На водителя, пассажиров или горючие материалы"
             ),
         )
@@ -85,15 +85,15 @@ class TicketAi11 : Ticket() {
         // no space is added.
         choices = listOf(
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "Запускать двигатель с помощью аварийного шнура, обмотав его вокруг руки (а)"
             ),
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "Запускать двигатель путем буксирования (б)"
             ),
             Choice(
-                isCorrect = true,
+                correct = true,
                 text = "Запускать двигатель с помощью аварийного шнура, закрепив его на руко" +
                         "ятке (в)"
             ),
@@ -108,15 +108,15 @@ class TicketAi11 : Ticket() {
         image = ""
         choices = listOf(
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "Раскачиванию прицепа"
             ),
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "Набегу прицепа на внедорожное мототранспортное средство"
             ),
             Choice(
-                isCorrect = true,
+                correct = true,
                 text = "Раскачиванию прицепа и его набегу на внедорожное мототранспортное " +
                         "средство"
             ),
@@ -131,15 +131,15 @@ class TicketAi11 : Ticket() {
         image = "e13110c1bb17.webp"
         choices = listOf(
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "Только двигатель"
             ),
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "Все части, кроме двигателя"
             ),
             Choice(
-                isCorrect = true,
+                correct = true,
                 text = "Подогрев открытым пламенем запрещен"
             ),
         )
@@ -152,15 +152,15 @@ class TicketAi11 : Ticket() {
         image = ""
         choices = listOf(
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "Расширяется"
             ),
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "Не изменяется"
             ),
             Choice(
-                isCorrect = true,
+                correct = true,
                 text = "Сужается"
             ),
         )
@@ -174,15 +174,15 @@ class TicketAi11 : Ticket() {
         image = "d1b6b50247f8.webp"
         choices = listOf(
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "Только при движении вперед"
             ),
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "Только при движении назад"
             ),
             Choice(
-                isCorrect = true,
+                correct = true,
                 text = "Любым из указанных способов"
             ),
         )
@@ -196,16 +196,16 @@ class TicketAi11 : Ticket() {
         image = ""
         choices = listOf(
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "Составления протокола об административном нарушении"
             ),
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "Вступления постановления в законную силу в соответствии с составленным " +
                         "протоколом"
             ),
             Choice(
-                isCorrect = true,
+                correct = true,
                 text = "Устранения причины задержания"
             ),
         )
@@ -221,12 +221,12 @@ class TicketAi11 : Ticket() {
         // is second rather than last.
         choices = listOf(
             Choice(
-                isCorrect = false,
+                correct = false,
                 text = "Сначала наложить шину и только затем – повязку. " +
                         "Зафиксировать конечность с помощью складных шин или подручных средств"
             ),
             Choice(
-                isCorrect = true,
+                correct = true,
                 text = "Сначала наложить повязку и только затем – шину. " +
                         "Зафиксировать конечность с помощью складных шин или подручных средств"
             ),

@@ -155,5 +155,5 @@ class TicketAii08 : Ticket() {
     /**
      * Builds new Question objects on every call, in questionIds order: 1, 2, 3, 4, 5.
      */
-    override fun getQuestions() = questionIds.map { id -> getQuestion(id) }
+    override val questions get() = questionIds.map { id -> getQuestion(id) }
 }

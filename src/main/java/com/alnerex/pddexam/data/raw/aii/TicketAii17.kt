@@ -13,7 +13,7 @@ class TicketAii17 : Ticket() {
         get() = "Билет 17"
 
     /**
-     * Must list exactly the ids that getQuestion handles, because getQuestions walks this range.
+     * Must list exactly the ids that getQuestion handles, because questions walks this range.
      */
     override val questionIds: IntRange = 1..5
 
@@ -28,20 +28,20 @@ class TicketAii17 : Ticket() {
             question.text = "Торможение вездеходного транспортного средства производится:"
             question.hint = ""
             question.image = ""
-            // Exactly one choice in each question of this ticket has isValid = true. The answers
+            // Exactly one choice in each question of this ticket has correct = true. The answers
             // keep the order written here, so the correct one is third in question 1 and first in
             // question 5.
             question.choices = listOf(
             		Choice(
-            				isValid = false,
+            				correct = false,
             				text = "Резким нажатием на педаль рабочих тормозов до блокировки колес."
             		),
             		Choice(
-            				isValid = false,
+            				correct = false,
             				text = "Одновременно рабочими и стояночным тормозами."
             		),
             		Choice(
-            				isValid = true,
+            				correct = true,
             				text = "Во всех случаях тормозить следует плавно, не доводя колеса до скольжения."
             		)
             )
@@ -56,15 +56,15 @@ class TicketAii17 : Ticket() {
             question.image = ""
             question.choices = listOf(
             		Choice(
-            				isValid = false,
+            				correct = false,
             				text = "Надпись несмывающейся краской «ЯД»."
             		),
             		Choice(
-            				isValid = true,
+            				correct = true,
             				text = "Надпись «ЯД», а также знак, установленный для обозначения ядовитых веществ."
             		),
             		Choice(
-            				isValid = false,
+            				correct = false,
             				text = "Тара никак не обозначается."
             		)
             )
@@ -79,15 +79,15 @@ class TicketAii17 : Ticket() {
             question.image = "c33b54a6e780.webp"
             question.choices = listOf(
         		Choice(
-        				isValid = false,
+        				correct = false,
         				text = "Разрешается, если отсутствует всего один болт (одна гайка) или имеются трещины в диске колеса размером не более 20 мм по длине."
         		),
         		Choice(
-        				isValid = true,
+        				correct = true,
         				text = "Запрещается."
         		),
         		Choice(
-        				isValid = false,
+        				correct = false,
         				text = "Допускается при эксплуатации без нагрузок."
         		)
             )
@@ -102,15 +102,15 @@ class TicketAii17 : Ticket() {
             question.image = ""
             question.choices = listOf(
             		Choice(
-            				isValid = false,
+            				correct = false,
             				text = "Допускается до проведения ближайшего планового ТО."
             		),
             		Choice(
-            				isValid = true,
+            				correct = true,
             				text = "Запрещается."
             		),
             		Choice(
-            				isValid = false,
+            				correct = false,
             				text = "Допускается в исключительных случаях."
             		)
             )
@@ -125,15 +125,15 @@ class TicketAii17 : Ticket() {
             question.image = "5c2e451c06da.webp"
             question.choices = listOf(
         		Choice(
-        				isValid = true,
+        				correct = true,
         				text = "Лежа на спине."
         		),
         		Choice(
-        				isValid = false,
+        				correct = false,
         				text = "Лежа на животе."
         		),
         		Choice(
-        				isValid = false,
+        				correct = false,
         				text = "Сидя или полулежа."
         		)
             )
@@ -155,7 +155,7 @@ class TicketAii17 : Ticket() {
         }
     }
 
-    override fun getQuestions(): List<Question> {
+    override val questions: List<Question> get() {
         // Returns the questions in range order, 1 through 5, each newly built. Widening
         // questionIds without adding a matching branch in getQuestion makes this call throw.
         return questionIds.map { getQuestion(it) }

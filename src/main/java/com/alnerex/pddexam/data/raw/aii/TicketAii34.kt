@@ -6,10 +6,10 @@ import com.alnerex.pddexam.models.Ticket
 
 class TicketAii34 : Ticket() {
     /**
-     * The range drives both getQuestionIds and getQuestions, so it must cover exactly the branches
-     * of getQuestion; widening it without adding a branch makes getQuestions throw.
+     * The range drives both questionIds and questions, so it must cover exactly the branches
+     * of getQuestion; widening it without adding a branch makes questions throw.
      */
-    private val questionIds = 1..5
+    override val questionIds = 1..5
 
     /**
      * Builds a new Question on every call. Any id outside 1..5 reaches error(), which throws
@@ -96,19 +96,17 @@ class TicketAii34 : Ticket() {
         else -> error(questionId)
     }
 
-    override fun getTitle() = "Билет 34"
+    override val title get() = "Билет 34"
 
-    override fun getId() = ID
-
-    override fun getQuestionIds() = questionIds
+    override val id get() = ID
 
     /**
      * Returns the five questions in ascending id order, 1 to 5.
      */
-    override fun getQuestions() = questionIds.map { id -> getQuestion(id) }
+    override val questions get() = questionIds.map { id -> getQuestion(id) }
 
     /**
-     * ID is a compile-time constant, readable without constructing the ticket; getId returns the
+     * ID is a compile-time constant, readable without constructing the ticket; id returns the
      * same value.
      */
     companion object {

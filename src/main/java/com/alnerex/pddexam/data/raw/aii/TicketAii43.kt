@@ -21,9 +21,9 @@ class TicketAii43 : Ticket() {
 
     /**
      * Must list exactly the ids that getQuestion handles. An id listed here without a matching
-     * branch makes getQuestions throw.
+     * branch makes questions throw.
      */
-    private val questionIds = (1..5)
+    override val questionIds = (1..5)
 
     /**
      * Only ids 1 to 5 are valid. Any other id reaches error(id), which throws
@@ -41,13 +41,11 @@ class TicketAii43 : Ticket() {
         }
     }
 
-    override fun getQuestionIds() = questionIds
-
     /**
      * Builds a new Question for every id in questionIds, in ascending order, so the list is always
      * ordered 1 to 5. Every call constructs fresh objects rather than reusing earlier ones.
      */
-    override fun getQuestions(): List<Question> = getQuestionIds().map { getQuestion(it) }
+    override val questions: List<Question> get() = questionIds.map { getQuestion(it) }
 
     /**
      * Each question marks exactly one choice with correct = true. The triple-quoted texts go

@@ -12,7 +12,7 @@ class TicketB12 : Ticket() {
     override val id get() = ID
     override val title get() = "Билет 12"
     /**
-     * Must list exactly the ids handled in getQuestion; getQuestions walks this range, so an id
+     * Must list exactly the ids handled in getQuestion; questions walks this range, so an id
      * without a branch makes it throw.
      */
     override val questionIds = 1..8
@@ -33,7 +33,7 @@ class TicketB12 : Ticket() {
         }
     }
 
-    override fun getQuestions(): List<Question> {
+    override val questions: List<Question> get() {
         // Keeps range order, so the list is question 1 first through question 8. Each call builds
         // new Question objects instead of reusing earlier ones.
         return questionIds.map { questionId -> getQuestion(questionId) }

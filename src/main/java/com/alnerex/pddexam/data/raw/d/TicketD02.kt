@@ -1,6 +1,5 @@
 package com.alnerex.pddexam.data.raw.d
 
-import Z5.h_2
 import com.alnerex.pddexam.models.Choice
 import com.alnerex.pddexam.models.Question
 import com.alnerex.pddexam.models.Ticket
@@ -28,7 +27,7 @@ class TicketD02: Ticket() {
     override val title: String
         get() = "Билет 2"
 
-    override val questionIds: h_2 = h_2(1, 8, 1)
+    override val questionIds: IntProgression = IntProgression.fromClosedRange(1, 8, 1)
 
     /**
      * Each read builds new Question objects, so changes made to an item are lost on the next read.

@@ -152,7 +152,7 @@ class TicketD05 : Ticket() {
         }
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Билет 5"
     }
 

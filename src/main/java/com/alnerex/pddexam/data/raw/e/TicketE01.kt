@@ -5,22 +5,20 @@ import com.alnerex.pddexam.models.Question
 import com.alnerex.pddexam.models.Ticket
 
 class TicketE01 : Ticket() {
-    override fun getId() = ID
+    override val id get() = ID
 
-    override fun getTitle() = "Билет 1"
+    override val title get() = "Билет 1"
 
     /**
      * Inclusive range of eight numbers. Each number is both the key accepted by getQuestion and
      * the id set on the matching Question.
      */
-    private val questionIds = 1..8
-
-    override fun getQuestionIds(): IntRange = questionIds
+    override val questionIds = 1..8
 
     /**
      * Builds fresh Question objects on every call, in range order 1 through 8.
      */
-    override fun getQuestions(): List<Question> = getQuestionIds().map { getQuestion(it) }
+    override val questions: List<Question> get() = questionIds.map { getQuestion(it) }
 
     /**
      * Any number outside 1..8 throws IllegalStateException with the number as its message, so this
@@ -165,7 +163,7 @@ class TicketE01 : Ticket() {
 
     companion object {
         /**
-         * Returned by getId. It is a compile-time constant, so the ticket's id can be read without
+         * Returned by id. It is a compile-time constant, so the ticket's id can be read without
          * creating an instance.
          */
         const val ID = 1

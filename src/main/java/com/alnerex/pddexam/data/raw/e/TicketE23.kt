@@ -7,9 +7,9 @@ import com.alnerex.pddexam.models.Ticket
 class TicketE23 : Ticket() {
     /**
      * The ids here must match the branches in getQuestion one for one. Any id without a branch
-     * makes getQuestions throw, and a branch without an id is never listed.
+     * makes questions throw, and a branch without an id is never listed.
      */
-    private val questionIds: IntProgression = 1..8
+    override val questionIds: IntProgression = 1..8
 
     private fun getQuestion1(): Question {
         val question = Question()
@@ -150,16 +150,12 @@ class TicketE23 : Ticket() {
         return question
     }
 
-    override fun getId(): Int {
+    override val id: Int get() {
         return ID
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Билет 23"
-    }
-
-    override fun getQuestionIds(): IntProgression {
-        return questionIds
     }
 
     /**
@@ -180,14 +176,14 @@ class TicketE23 : Ticket() {
         }
     }
 
-    override fun getQuestions(): List<Question> {
+    override val questions: List<Question> get() {
         // Questions come back in ascending id order, 1 to 8, because they follow the progression.
-        return getQuestionIds().map { getQuestion(it) }
+        return questionIds.map { getQuestion(it) }
     }
 
     companion object {
         /**
-         * getId returns this value. It matches the number shown by getTitle and must stay distinct
+         * id returns this value. It matches the number shown by title and must stay distinct
          * from the ids of other tickets that share it.
          */
         const val ID: Int = 23

@@ -63,9 +63,9 @@ class TicketE45 : Ticket() {
             // the order written here; the correct one sits at different positions across
             // questions.
             it.choices = listOf(
-                Choice(isCorrect = false, answer = "Разрешено."),
-                Choice(isCorrect = true, answer = "Запрещено."),
-                Choice(isCorrect = false, answer = "Разрешается работа в сухую погоду.")
+                Choice(correct = false, text = "Разрешено."),
+                Choice(correct = true, text = "Запрещено."),
+                Choice(correct = false, text = "Разрешается работа в сухую погоду.")
             )
         }
     }
@@ -77,9 +77,9 @@ class TicketE45 : Ticket() {
             it.hint = ""
             it.image = "0e605a976935.webp"
             it.choices = listOf(
-                Choice(isCorrect = false, answer = "3 мм."),
-                Choice(isCorrect = true, answer = "7 мм."),
-                Choice(isCorrect = false, answer = "10 мм.")
+                Choice(correct = false, text = "3 мм."),
+                Choice(correct = true, text = "7 мм."),
+                Choice(correct = false, text = "10 мм.")
             )
         }
     }
@@ -91,10 +91,10 @@ class TicketE45 : Ticket() {
             it.hint = ""
             it.image = ""
             it.choices = listOf(
-                Choice(isCorrect = false, answer = "Самодельными шплинтами."),
-                Choice(isCorrect = false, answer = "Проволокой."),
-                Choice(isCorrect = false, answer = "Подручными материалами."),
-                Choice(isCorrect = true, answer = "Заводскими или изготовленными по образцу шплинтами.")
+                Choice(correct = false, text = "Самодельными шплинтами."),
+                Choice(correct = false, text = "Проволокой."),
+                Choice(correct = false, text = "Подручными материалами."),
+                Choice(correct = true, text = "Заводскими или изготовленными по образцу шплинтами.")
             )
         }
     }
@@ -106,9 +106,9 @@ class TicketE45 : Ticket() {
             it.hint = ""
             it.image = "d7ed302a459a.webp"
             it.choices = listOf(
-                Choice(isCorrect = false, answer = "При неработающем двигателе."),
-                Choice(isCorrect = false, answer = "При холодной выхлопной трубе."),
-                Choice(isCorrect = true, answer = "Только при неработающем двигателе и холодной выхлопной трубе.")
+                Choice(correct = false, text = "При неработающем двигателе."),
+                Choice(correct = false, text = "При холодной выхлопной трубе."),
+                Choice(correct = true, text = "Только при неработающем двигателе и холодной выхлопной трубе.")
             )
         }
     }
@@ -120,10 +120,10 @@ class TicketE45 : Ticket() {
             it.hint = ""
             it.image = "6e6a50015de4.webp"
             it.choices = listOf(
-                Choice(isCorrect = true, answer = "Запрещена."),
-                Choice(isCorrect = false, answer = "Разрешена."),
-                Choice(isCorrect = false, answer = "Допускается до проведения очередного ТО."),
-                Choice(isCorrect = false, answer = "Допускается вне населенных пунктов.")
+                Choice(correct = true, text = "Запрещена."),
+                Choice(correct = false, text = "Разрешена."),
+                Choice(correct = false, text = "Допускается до проведения очередного ТО."),
+                Choice(correct = false, text = "Допускается вне населенных пунктов.")
             )
         }
     }
@@ -135,9 +135,9 @@ class TicketE45 : Ticket() {
             it.hint = ""
             it.image = ""
             it.choices = listOf(
-                Choice(isCorrect = false, answer = "Разрешена, если освещена рабочая площадка."),
-                Choice(isCorrect = false, answer = "Допускается в крайних случаях при свете луны."),
-                Choice(isCorrect = true, answer = "Запрещена.")
+                Choice(correct = false, text = "Разрешена, если освещена рабочая площадка."),
+                Choice(correct = false, text = "Допускается в крайних случаях при свете луны."),
+                Choice(correct = true, text = "Запрещена.")
             )
         }
     }
@@ -149,9 +149,9 @@ class TicketE45 : Ticket() {
             it.hint = ""
             it.image = "c7919b886d57.webp"
             it.choices = listOf(
-                Choice(isCorrect = false, answer = "Разрешается."),
-                Choice(isCorrect = true, answer = "Запрещается."),
-                Choice(isCorrect = false, answer = "Допускается до проведения очередного ТО.")
+                Choice(correct = false, text = "Разрешается."),
+                Choice(correct = true, text = "Запрещается."),
+                Choice(correct = false, text = "Допускается до проведения очередного ТО.")
             )
         }
     }
@@ -163,9 +163,9 @@ class TicketE45 : Ticket() {
             it.hint = ""
             it.image = ""
             it.choices = listOf(
-                Choice(isCorrect = true, answer = "Головная боль, тошнота и рвота, потеря сознания."),
-                Choice(isCorrect = false, answer = "Покраснение кожных покровов, учащенное дыхание."),
-                Choice(isCorrect = false, answer = "Сонливость, вялость, потемнение в глазах, учащенное сердцебиение.")
+                Choice(correct = true, text = "Головная боль, тошнота и рвота, потеря сознания."),
+                Choice(correct = false, text = "Покраснение кожных покровов, учащенное дыхание."),
+                Choice(correct = false, text = "Сонливость, вялость, потемнение в глазах, учащенное сердцебиение.")
             )
         }
     }

@@ -8,13 +8,13 @@ import com.alnerex.pddexam.models.Ticket
  * Every call builds fresh Question objects; nothing here is cached between calls.
  */
 class TicketElektro08 : Ticket() {
-    override fun getId() = ID
+    override val id get() = ID
 
-    override fun getTitle() = "Билет 8"
+    override val title get() = "Билет 8"
 
     /**
      * This range must match the branches in getQuestion exactly; an id in the range with no branch
-     * would make getQuestions throw.
+     * would make questions throw.
      */
     override val questionIds = 1..8
 
@@ -22,7 +22,7 @@ class TicketElektro08 : Ticket() {
      * Questions come back in ascending id order, 1 through 8, because the range is iterated in
      * order.
      */
-    override fun getQuestions(): List<Question> = questionIds.map { getQuestion(it) }
+    override val questions: List<Question> get() = questionIds.map { getQuestion(it) }
 
     /**
      * Any id outside 1..8 throws IllegalStateException, with the id itself as the message.
@@ -219,7 +219,7 @@ class TicketElektro08 : Ticket() {
 
     companion object {
         /**
-         * getId returns this value, and it matches the 8 in the title.
+         * id returns this value, and it matches the 8 in the title.
          */
         const val ID = 8
     }

@@ -15,13 +15,13 @@ class TicketF18: Ticket() {
 
     /**
      * Adding a question means widening this range and adding a branch to getQuestion together.
-     * Otherwise getQuestions throws on the new id, or skips the new question.
+     * Otherwise questions throws on the new id, or skips the new question.
      */
     override val questionIds: IntProgression =
             1..8
 
     /**
-     * The branches must stay in step with questionIds, because getQuestions asks for every id in
+     * The branches must stay in step with questionIds, because questions asks for every id in
      * that range. Any id without a branch throws IllegalStateException, and the message holds only
      * the id.
      */
@@ -41,7 +41,7 @@ class TicketF18: Ticket() {
      * The list follows questionIds order, 1 through 8. Each call builds fresh Question objects, so
      * changes to one result never reach another.
      */
-    override fun getQuestions(): List<Question> =
+    override val questions: List<Question> get() =
         this.questionIds.map { getQuestion(it) }
 
     /**

@@ -25,7 +25,7 @@ class TicketPdd1945 : Ticket() {
 
     /**
      * Must list exactly the ids handled in getQuestion. An id added here without a matching branch
-     * makes getQuestions throw.
+     * makes questions throw.
      */
     override val questionIds: IntProgression = 1..20
 
@@ -64,7 +64,7 @@ class TicketPdd1945 : Ticket() {
      * Returns questions in questionIds order, so the list index is the id minus one. For example,
      * index 0 holds question 1. Each call rebuilds all twenty objects.
      */
-    override fun getQuestions(): List<Question> {
+    override val questions: List<Question> get() {
         return questionIds.map { getQuestion(it) }
     }
 

@@ -14,7 +14,7 @@ class TicketC02 : Ticket() {
     }
 
     /**
-     * Must list exactly the numbers handled in getQuestion, because getQuestions walks this range
+     * Must list exactly the numbers handled in getQuestion, because questions walks this range
      * and a number without a branch would throw.
      */
     override val questionIds = 1..8
@@ -43,7 +43,7 @@ class TicketC02 : Ticket() {
      * Builds all eight in range order, 1 through 8. Each call creates new Question objects rather
      * than returning shared ones.
      */
-    override fun getQuestions(): List<Question> = questionIds.map { getQuestion(it) }
+    override val questions: List<Question> get() = questionIds.map { getQuestion(it) }
 
     private fun getQuestion1() = Question().apply {
         // Must equal the number this builder is registered under in getQuestion.

@@ -1,6 +1,5 @@
 package com.alnerex.pddexam.data.raw.tickets
 
-import Z5.h_2
 
 import com.alnerex.pddexam.models.Choice
 import com.alnerex.pddexam.models.Question
@@ -27,7 +26,7 @@ class TicketC03: Ticket() {
     /**
      * Every value this yields must have a branch in getQuestion.
      */
-    override val questionIds: h_2 = h_2(1, 8, 1)
+    override val questionIds: IntProgression = IntProgression.fromClosedRange(1, 8, 1)
 
     private fun getQuestion1(): Question {
         val q = Question()
@@ -166,7 +165,7 @@ class TicketC03: Ticket() {
         }
     }
 
-    override fun getQuestions(): List<Question> {
+    override val questions: List<Question> get() {
         // Every value in questionIds is passed to getQuestion, so a value outside 1..8 throws
         // here. The list keeps the order of questionIds and holds new Question objects on each
         // call.

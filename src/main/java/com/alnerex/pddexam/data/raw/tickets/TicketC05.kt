@@ -39,7 +39,7 @@ class TicketC05 : Ticket() {
 
     /**
      * Each builder creates a fresh Question on every call. In this file, every choice list has
-     * exactly one entry with isValid = true.
+     * exactly one entry with correct = true.
      */
     private fun getQuestion1(): Question {
         return Question().also {
@@ -52,19 +52,19 @@ class TicketC05 : Ticket() {
            // answer.
            it.choices = listOf(
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Подать звуковой сигнал.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Отпустить стояночный тормоз.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Присоединить страховочную цепь (трос).",
                ),
                Choice(
-                   isValid = true,
+                   correct = true,
                    text = "Зафиксировать сцепное устройство, присоединить " +
                            "страховочную цепь (трос), включить ближний свет " +
                            "фар и знак «Автопоезд».",
@@ -81,19 +81,19 @@ class TicketC05 : Ticket() {
            it.image = "61d4d28e5094.webp"
            it.choices = listOf(
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Можно.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Можно при выполнении транспортных работ.",
                ),
                Choice(
-                   isValid = true,
+                   correct = true,
                    text = "Нельзя.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Можно, не выезжая на дорогу общего пользования.",
                ),
            )
@@ -110,19 +110,19 @@ class TicketC05 : Ticket() {
            it.image = "46c9d1d23589.webp"
            it.choices = listOf(
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Эксплуатация машины разрешена до ближайшего ТО.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Эксплуатация разрешена.",
                ),
                Choice(
-                   isValid = true,
+                   correct = true,
                    text = "Эксплуатация запрещена.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "На усмотрение водителя.",
                ),
            )
@@ -138,19 +138,19 @@ class TicketC05 : Ticket() {
            it.image = ""
            it.choices = listOf(
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Более 65 дБА на расстоянии 7 м.",
                ),
                Choice(
-                   isValid = true,
+                   correct = true,
                    text = "Более 85 дБА на расстоянии 7 м.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Более 55 дБА на расстоянии 7 м.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Более 90 дБА на расстоянии 7 м.",
                ),
            )
@@ -166,19 +166,19 @@ class TicketC05 : Ticket() {
            it.image = "e3c39657f638.webp"
            it.choices = listOf(
                Choice(
-                   isValid = true,
+                   correct = true,
                    text = "Не более 0,5 м.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Не более 0,8 м.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Не более 1,2 м.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Отклонение может быть любым.",
                ),
            )
@@ -194,19 +194,19 @@ class TicketC05 : Ticket() {
            it.image = ""
            it.choices = listOf(
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Можно.",
                ),
                Choice(
-                   isValid = true,
+                   correct = true,
                    text = "Запрещено.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Можно при скорости до 10 км/ч.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Можно при скорости до 5 км/ч.",
                ),
            )
@@ -222,20 +222,20 @@ class TicketC05 : Ticket() {
            it.image = "9ea2025b99dd.webp"
            it.choices = listOf(
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Только при транспортных переездах.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Только на грунтовых дорогах при движении по пересеченной " +
                            "местности.",
                ),
                Choice(
-                   isValid = true,
+                   correct = true,
                    text = "Обязательно при любых условиях эксплуатации.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Только на дорогах с крутыми спусками или подъемами.",
                ),
            )
@@ -253,15 +253,15 @@ class TicketC05 : Ticket() {
            // summarises the two before it, so those two must stay in the list and above it.
            it.choices = listOf(
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Уменьшить боль.",
                ),
                Choice(
-                   isValid = false,
+                   correct = false,
                    text = "Предупредить осложнения и шок.",
                ),
                Choice(
-                   isValid = true,
+                   correct = true,
                    text = "Достигнуть всего перечисленного.",
                ),
            )
@@ -272,7 +272,7 @@ class TicketC05 : Ticket() {
      * Questions come back in questionIds order, 1 through 8. Every call builds new Question
      * objects, so changes made to one result do not carry over to the next call.
      */
-    override fun getQuestions(): List<Question> {
+    override val questions: List<Question> get() {
         return questionIds.map { getQuestion(it) }
     }
 

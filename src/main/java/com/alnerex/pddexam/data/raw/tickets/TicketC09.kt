@@ -17,10 +17,10 @@ class TicketC09 : Ticket() {
     override val id: Int
         get() = ID
 
-    override fun getTitle() = "Билет 9"
+    override val title get() = "Билет 9"
 
     /**
-     * Sets both the order and the count of the questions that getQuestions returns. Adding a
+     * Sets both the order and the count of the questions that questions returns. Adding a
      * question means extending this range and adding a matching branch in getQuestion.
      */
     override val questionIds = 1..8
@@ -145,7 +145,7 @@ class TicketC09 : Ticket() {
 
     /**
      * Maps a question number to its builder and throws IllegalStateException for any number
-     * outside 1..8. Its branches must stay in step with questionIds, or getQuestions will throw
+     * outside 1..8. Its branches must stay in step with questionIds, or questions will throw
      * for any id that has no branch here.
      */
     override fun getQuestion(questionId: Int): Question = when (questionId) {
@@ -164,5 +164,5 @@ class TicketC09 : Ticket() {
      * Each call builds new Question objects in questionIds order, so callers get fresh instances
      * every time.
      */
-    override fun getQuestions(): List<Question> = questionIds.map { getQuestion(it) }
+    override val questions: List<Question> get() = questionIds.map { getQuestion(it) }
 }

@@ -9,18 +9,18 @@ import com.alnerex.pddexam.models.Ticket
  */
 class TicketC10 : Ticket() {
     /**
-     * This range drives both getQuestionIds and getQuestions, so adding a question means widening
+     * This range drives both questionIds and questions, so adding a question means widening
      * it and adding a matching when branch.
      */
-    private val questionIds = 1..8
+    override val questionIds = 1..8
 
     companion object {
         const val ID = 10
     }
 
-    override fun getId(): Int = ID
+    override val id: Int get() = ID
     
-    override fun getTitle(): String = "Билет 10"
+    override val title: String get() = "Билет 10"
 
     /**
      * Ids outside 1..8 throw IllegalStateException whose message is just the id, e.g.
@@ -38,9 +38,7 @@ class TicketC10 : Ticket() {
         else -> error(id)
     }
     
-    override fun getQuestionIds(): IntRange = questionIds
-
-    override fun getQuestions(): List<Question> {
+    override val questions: List<Question> get() {
         // Questions come back in id order 1 to 8, and each call builds fresh Question objects, so
         // changes a caller makes to one list never show up in the next.
         return questionIds.map { questionId -> getQuestion(questionId) }

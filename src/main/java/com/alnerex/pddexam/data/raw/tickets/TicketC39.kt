@@ -162,10 +162,10 @@ class TicketC39 : Ticket() {
     /**
      * Returns questions in range order, 1 through 8, building new Question objects on every call.
      */
-    override fun getQuestions(): List<Question> = questionIds.map(::getQuestion)
+    override val questions: List<Question> get() = questionIds.map(::getQuestion)
 
     /**
-     * Must list exactly the numbers handled in getQuestion, because getQuestions maps every one of
+     * Must list exactly the numbers handled in getQuestion, because questions maps every one of
      * them and an unhandled number makes it throw.
      */
     override val questionIds: IntRange = 1..8

@@ -12,15 +12,15 @@ class TicketTrm21 : Ticket() {
         const val ID = 21
     }
 
-    override fun getId(): Int {
+    override val id: Int get() {
         return ID
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Билет 21"
     }
 
-    override fun getQuestions(): List<Question> {
+    override val questions: List<Question> get() {
         // Builds the list in range order 1 to 10, not in property declaration order. Every call
         // builds fresh Question objects, because each question property is a computed getter with
         // no backing field.
@@ -41,15 +41,15 @@ class TicketTrm21 : Ticket() {
             10 -> question10
             else -> {
                 // Any id outside 1..10 has no question here, so callers must take ids from
-                // getQuestionIds. Adding a question means extending both this when and that range.
+                // questionIds. Adding a question means extending both this when and that range.
                 throw IllegalStateException(id.toString())
             }
         }
     }
 
-    override fun getQuestionIds(): IntProgression {
+    override val questionIds: IntProgression get() {
         // Must match the branches of getQuestion exactly, since an id in this range without a
-        // branch would make getQuestions throw.
+        // branch would make questions throw.
         return 1..10
     }
 

@@ -39,16 +39,16 @@ class TicketTrmb06 : Ticket() {
             text = "Запрещается производить работы на склонах в следующем случае:"
             hint = ""
             image = "dedbda9cb789.webp"
-            // In every list here exactly one choice has isCorrect set. In this one the correct
+            // In every list here exactly one choice has correct set. In this one the correct
             // choice's text refers to all the choices above it, so they have to stay in the same
             // list.
             choices = listOf(
-                Choice(isCorrect = false, text = "Повышена влажность почвы, что вызывает сползание машины (агрегата)."),
-                Choice(isCorrect = false, text = "Густой туман (видимость менее 50 м)."),
-                Choice(isCorrect = false, text = "Наличие снежного покрова."),
-                Choice(isCorrect = false, text = "Мерзлая почва."),
-                Choice(isCorrect = false, text = "Темное время суток."),
-                Choice(isCorrect = true, text = "Во всех перечисленных случаях."),
+                Choice(correct = false, text = "Повышена влажность почвы, что вызывает сползание машины (агрегата)."),
+                Choice(correct = false, text = "Густой туман (видимость менее 50 м)."),
+                Choice(correct = false, text = "Наличие снежного покрова."),
+                Choice(correct = false, text = "Мерзлая почва."),
+                Choice(correct = false, text = "Темное время суток."),
+                Choice(correct = true, text = "Во всех перечисленных случаях."),
             )
         }
         2 -> Question().apply {
@@ -57,9 +57,9 @@ class TicketTrmb06 : Ticket() {
             hint = ""
             image = ""
             choices = listOf(
-                Choice(isCorrect = false, text = "Для промышленного использования в сельском хозяйстве."),
-                Choice(isCorrect = true, text = "Для рыхления почвы и подрезания сорняков на легких почвах в садах и огородах, на приусадебных участках."),
-                Choice(isCorrect = false, text = "Для обработки почвы в междурядьях растений."),
+                Choice(correct = false, text = "Для промышленного использования в сельском хозяйстве."),
+                Choice(correct = true, text = "Для рыхления почвы и подрезания сорняков на легких почвах в садах и огородах, на приусадебных участках."),
+                Choice(correct = false, text = "Для обработки почвы в междурядьях растений."),
             )
         }
         3 -> Question().apply {
@@ -68,9 +68,9 @@ class TicketTrmb06 : Ticket() {
             hint = ""
             image = "891126d2400c.webp"
             choices = listOf(
-                Choice(isCorrect = true, text = "На всю ширину захвата."),
-                Choice(isCorrect = false, text = "На половину ширины захвата."),
-                Choice(isCorrect = false, text = "Без заедания ножей."),
+                Choice(correct = true, text = "На всю ширину захвата."),
+                Choice(correct = false, text = "На половину ширины захвата."),
+                Choice(correct = false, text = "Без заедания ножей."),
             )
         }
         4 -> Question().apply {
@@ -79,9 +79,9 @@ class TicketTrmb06 : Ticket() {
             hint = ""
             image = ""
             choices = listOf(
-                Choice(isCorrect = false, text = "Перемещением плуга относительно сцепки в вертикальной плоскости."),
-                Choice(isCorrect = true, text = "Перемещением плуга относительно сцепки в горизонтальной плоскости."),
-                Choice(isCorrect = false, text = "Установкой рычага гидроцилиндра в «плавающее» положение."),
+                Choice(correct = false, text = "Перемещением плуга относительно сцепки в вертикальной плоскости."),
+                Choice(correct = true, text = "Перемещением плуга относительно сцепки в горизонтальной плоскости."),
+                Choice(correct = false, text = "Установкой рычага гидроцилиндра в «плавающее» положение."),
             )
         }
         5 -> Question().apply {
@@ -90,9 +90,9 @@ class TicketTrmb06 : Ticket() {
             hint = ""
             image = "dbb3d585e285.webp"
             choices = listOf(
-                Choice(isCorrect = false, text = "Разрешаются на расстояние до 1 км."),
-                Choice(isCorrect = false, text = "На усмотрение тракториста."),
-                Choice(isCorrect = true, text = "Запрещаются."),
+                Choice(correct = false, text = "Разрешаются на расстояние до 1 км."),
+                Choice(correct = false, text = "На усмотрение тракториста."),
+                Choice(correct = true, text = "Запрещаются."),
             )
         }
         6 -> Question().apply {
@@ -101,10 +101,10 @@ class TicketTrmb06 : Ticket() {
             hint = ""
             image = ""
             choices = listOf(
-                Choice(isCorrect = true, text = "Снимаются с машины и хранятся в помещении."),
-                Choice(isCorrect = false, text = "Окрашиваются побелкой."),
-                Choice(isCorrect = false, text = "Давление воздуха в шинах снижается до 75% от эксплуатационного."),
-                Choice(isCorrect = false, text = "Способ хранения шин и камер значения не имеет."),
+                Choice(correct = true, text = "Снимаются с машины и хранятся в помещении."),
+                Choice(correct = false, text = "Окрашиваются побелкой."),
+                Choice(correct = false, text = "Давление воздуха в шинах снижается до 75% от эксплуатационного."),
+                Choice(correct = false, text = "Способ хранения шин и камер значения не имеет."),
             )
         }
         7 -> Question().apply {
@@ -113,9 +113,9 @@ class TicketTrmb06 : Ticket() {
             hint = ""
             image = "3c5737fdad99.webp"
             choices = listOf(
-                Choice(isCorrect = false, text = "К первому снизу отверстию в кронштейне."),
-                Choice(isCorrect = false, text = "Ко второму снизу отверстию в кронштейне."),
-                Choice(isCorrect = true, text = "К третьему снизу отверстию в кронштейне."),
+                Choice(correct = false, text = "К первому снизу отверстию в кронштейне."),
+                Choice(correct = false, text = "Ко второму снизу отверстию в кронштейне."),
+                Choice(correct = true, text = "К третьему снизу отверстию в кронштейне."),
             )
         }
         8 -> Question().apply {
@@ -124,9 +124,9 @@ class TicketTrmb06 : Ticket() {
             hint = ""
             image = ""
             choices = listOf(
-                Choice(isCorrect = false, text = "На высокую."),
-                Choice(isCorrect = true, text = "На среднюю."),
-                Choice(isCorrect = false, text = "На низкую."),
+                Choice(correct = false, text = "На высокую."),
+                Choice(correct = true, text = "На среднюю."),
+                Choice(correct = false, text = "На низкую."),
             )
         }
         else -> throw IllegalStateException(number.toString())

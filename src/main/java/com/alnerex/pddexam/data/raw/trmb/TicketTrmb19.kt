@@ -12,7 +12,7 @@ class TicketTrmb19 : Ticket() {
     override val id = ID
 
     /**
-     * getQuestions walks this range, so each value needs a branch in getQuestion. Adding a
+     * questions walks this range, so each value needs a branch in getQuestion. Adding a
      * question means widening the range and adding a branch together.
      */
     override val questionIds = 1..8
@@ -195,7 +195,7 @@ class TicketTrmb19 : Ticket() {
      * Builds new Question objects on every call, in range order 1 to 8. Nothing is cached, so
      * changes made to a returned question are not seen by later calls.
      */
-    override fun getQuestions() = questionIds.map {
+    override val questions get() = questionIds.map {
         getQuestion(it)
     }
 

@@ -1,0 +1,3 @@
+package com.alnerex.pddexam.models
+
+data class Choice(val correct: Boolean, val text: String)
