@@ -1,5 +1,8 @@
 package com.alnerex.sdk.data.domain
 
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.core.content.edit
 import com.alnerex.pddexam.data.raw.RawStoreTrm
 import com.alnerex.pddexam.data.tickets.TicketStoreTrmb
 import com.alnerex.pddexam.data.tickets.asTopic
@@ -13,6 +16,7 @@ import com.alnerex.pddexam.models.QuestionMetadata
 import com.alnerex.pddexam.models.Ticket
 import com.alnerex.pddexam.models.TicketMetadata
 import com.alnerex.pddexam.models.Topic
+import com.alnerex.sdk.SdkApp
 
 /**
  * One exam set: its topics and its tickets.
@@ -60,4 +64,15 @@ val dataSources: List<DataSource> = listOf(
     ),
 )
 
-fun getCurrentDataSource(): DataSource = dataSources.first()
+private val preferences: SharedPreferences
+    get() = SdkApp.instance.getSharedPreferences("data_source", Context.MODE_PRIVATE)
+
+private const val KEY_TITLE = "title"
+
+/** The data source last saved by [saveCurrentDataSource], else the first. */
+fun getCurrentDataSource(): DataSource =
+    dataSources.firstOrNull { it.title == preferences.getString(KEY_TITLE, null) } ?: dataSources.first()
+
+fun saveCurrentDataSource(dataSource: DataSource) {
+    preferences.edit { putString(KEY_TITLE, dataSource.title) }
+}
