@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.alnerex.sdk.android.Event
+import com.alnerex.sdk.android.LiveEvent as Event
 import com.alnerex.sdk.tabs.TabLayout
 import com.alnerex.sdk.tabs.TabLayoutMediator
 import mode.QuizMode
@@ -84,7 +84,7 @@ class QuizXxxActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_quiz_xxx)
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val titleView: TextView = findViewById(R.id.exam_app_bar_title)
         appbarSubTitleView = findViewById(R.id.exam_app_bar_sub_title)
         pagerRoot = findViewById(R.id.quiz_xxx_pager_root)
@@ -118,9 +118,9 @@ class QuizXxxActivity : AppCompatActivity() {
         .also { it.setHasStableIds(true) }
 
         viewPager.adapter = adapter
-        tabLayout.textColor = ContextCompat.c(tabLayout.context, R.color.tab_text)
-        tabLayout.selectedTextColor = ContextCompat.c(tabLayout.context, R.color.tab_selected)
-        tabLayout.indicatorColor = ContextCompat.c(tabLayout.context, R.color.tab_selected)
+        tabLayout.textColor = ContextCompat.getColor(tabLayout.context, R.color.tab_text)
+        tabLayout.selectedTextColor = ContextCompat.getColor(tabLayout.context, R.color.tab_selected)
+        tabLayout.indicatorColor = ContextCompat.getColor(tabLayout.context, R.color.tab_selected)
         tabLayout.tabBackgroundRes = R.drawable.tab_background
         tabLayout.selectedTabBackgroundRes = R.drawable.tab_background_selected
         // Tabs show 1-based page numbers: position 0 is labelled "1".
@@ -179,7 +179,7 @@ class QuizXxxActivity : AppCompatActivity() {
     }
 
     class QuizViewModelFactory(private val mode: QuizMode, private val topicClassName: String) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only QuizXxxViewModel can be built; asking for any other class throws
             // IllegalArgumentException.
             require(modelClass.isAssignableFrom(QuizXxxViewModel::class.java))
