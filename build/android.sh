@@ -16,7 +16,7 @@ unpack() { # $1: aar, $2: where its classes go
     local d=$t/aar/$(basename "$1" .aar) jar
     unzip -qo "$1" -d "$d"
     for jar in "$d/classes.jar" "$d"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' -d "$2"
+        [ -f "$jar" ] && unzip -qqo "$jar" -d "$2"
     done
     if [ -d "$d/res" ]; then
         # aapt v1 knows no <id name="x"/>

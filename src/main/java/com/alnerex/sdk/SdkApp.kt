@@ -1,16 +1,24 @@
 package com.alnerex.sdk
 
 import android.app.Application
+import androidx.room.Room
+import com.alnerex.pddexam.db.AppDatabase
+import com.alnerex.pddexam.db.StatisticV2Repository
 
 class SdkApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        val database = Room.databaseBuilder(this, AppDatabase::class.java, "sdk").build()
+        statisticV2Repository = StatisticV2Repository(database.statisticV2Dao())
     }
 
     companion object {
         lateinit var instance: SdkApp
+            private set
+
+        lateinit var statisticV2Repository: StatisticV2Repository
             private set
     }
 }

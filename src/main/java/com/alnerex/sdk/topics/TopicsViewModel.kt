@@ -55,6 +55,10 @@ class TopicsViewModel(mode: TopicsMode) : ViewModel() {
         }
     }
 
+    fun startTraining(classname: String) {
+        _onStartTraining.value = LiveEvent(StartTrainingAction(classname))
+    }
+
     fun updateProgress() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

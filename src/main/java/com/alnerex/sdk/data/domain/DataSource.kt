@@ -73,6 +73,9 @@ private const val KEY_TITLE = "title"
 fun getCurrentDataSource(): DataSource =
     dataSources.firstOrNull { it.title == preferences.getString(KEY_TITLE, null) } ?: dataSources.first()
 
+/** False until a data source was ever saved. */
+fun hasSavedDataSource(): Boolean = preferences.contains(KEY_TITLE)
+
 fun saveCurrentDataSource(dataSource: DataSource) {
     preferences.edit { putString(KEY_TITLE, dataSource.title) }
 }
