@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.room.Room
 import com.alnerex.pddexam.db.AppDatabase
 import com.alnerex.pddexam.db.StatisticV2Repository
+import quiz.QuizRepository
+import sdk.SdkSettings
 
 class SdkApp : Application() {
 
@@ -12,6 +14,8 @@ class SdkApp : Application() {
         instance = this
         val database = Room.databaseBuilder(this, AppDatabase::class.java, "sdk").build()
         statisticV2Repository = StatisticV2Repository(database.statisticV2Dao())
+        SdkSettings.quizRepository = QuizRepository(database.quizDao())
+        SdkSettings.answerDao = database.answerDao()
     }
 
     companion object {
