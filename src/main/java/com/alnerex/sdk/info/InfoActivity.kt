@@ -52,13 +52,13 @@ class InfoActivity : AppCompatActivity() {
         setSupportActionBar(findViewById(R.id.toolbar))
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.r(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
             titleResId?.run {
-                actionBar.w(getString(this))
+                actionBar.setTitle(getString(this))
             }
 
             subtitleResId?.run {
-                actionBar.u(getString(this))
+                actionBar.setSubtitle(getString(this))
             }
         }
 
