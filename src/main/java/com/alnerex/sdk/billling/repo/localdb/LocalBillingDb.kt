@@ -44,7 +44,7 @@ abstract class LocalBillingDb : RoomDatabase() {
                     context,
                     LocalBillingDb::class.java,
                     LocalBillingDb.databaseName)
-                .e()
+                .fallbackToDestructiveMigration()
                 .build()
         }
     }
