@@ -27,6 +27,9 @@ class QuizXxxViewModel(val mode: QuizMode, private val topicClassName: String) :
 
     private var items: Map<Long, Question>? = null
 
+    // The ids in page order, listed once per load: the pager asks for one on every bind.
+    private var itemIds: List<Long> = emptyList()
+
     private val emptyEvent = MutableLiveData<LiveEvent<EmptyState>>()
     private val stateEvent = MutableLiveData<LiveEvent<State>>()
     private val refreshEvent = MutableLiveData<LiveEvent<RefreshEvent>>()
@@ -35,9 +38,9 @@ class QuizXxxViewModel(val mode: QuizMode, private val topicClassName: String) :
     fun stateEvent(): LiveData<LiveEvent<State>> = stateEvent
     fun refreshEvent(): LiveData<LiveEvent<RefreshEvent>> = refreshEvent
 
-    fun ids(): List<Long> = items?.keys?.toList() ?: emptyList()
-    fun count(): Int = items?.size ?: 0
-    fun itemIdAt(position: Int): Long = ids()[position]
+    fun ids(): List<Long> = itemIds
+    fun count(): Int = itemIds.size
+    fun itemIdAt(position: Int): Long = itemIds[position]
     fun item(id: Long): Question = items!!.getValue(id)
 
     fun dispatch(action: Action) {
@@ -56,6 +59,7 @@ class QuizXxxViewModel(val mode: QuizMode, private val topicClassName: String) :
             dataSource.getQuestion(metadata)?.let { loaded[metadata.ticketId * 1000L + metadata.questionId] = it }
         }
         items = loaded
+        itemIds = loaded.keys.toList()
         stateEvent.value = LiveEvent(State(loaded.size))
         if (loaded.isEmpty()) {
             emptyEvent.value = LiveEvent(EmptyState(R.string.quiz_xxx_empty))
