@@ -29,8 +29,8 @@ import com.alnerex.pddexam.data.raw.pdd19.TicketPdd1944;
 import com.alnerex.pddexam.data.raw.trm.TicketTrm02;
 import com.alnerex.pddexam.data.raw.trm.TicketTrm15;
 import com.alnerex.pddexam.data.raw.trm.TicketTrm28;
+import com.alnerex.pddexam.data.raw.trm.TicketTrm41;
 import com.alnerex.pddexam.data.raw.trmb.TicketTrmb13;
-import com.alnerex.sdk.quiz.mode.QuizManager;
 
 /**
  * Turns a fixed slot number into one ticket object on demand. The return type is Object, so
@@ -48,7 +48,7 @@ public final class TicketFactoryThree implements Factory {
     }
 
     /**
-     * Each explicit slot except 28 builds a new instance through its constructor.
+     * Each explicit slot builds a new instance through its constructor.
      */
     @Override
     public final Object invoke() {
@@ -113,9 +113,7 @@ public final class TicketFactoryThree implements Factory {
             case 27:
                 return new TicketTrm28();
             case 28:
-                // This slot goes through a static method instead of a constructor, so whether a
-                // new object comes back depends on QuizManager.createTicket.
-                return QuizManager.createTicket();
+                return new TicketTrm41();
             // Catches index 29 and every other value, negative or too large, so no index causes an
             // exception.
             default:
