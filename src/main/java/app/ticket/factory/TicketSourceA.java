@@ -42,17 +42,17 @@ public final class TicketSourceA implements Factory {
      * creates these factories holds these numbers, so reordering or inserting cases changes what
      * existing ids produce.
      */
-    public final int $r8$classId;
+    public final int index;
 
-    public TicketSourceA(int i) {
-        this.$r8$classId = i;
+    public TicketSourceA(int index) {
+        this.index = index;
     }
 
     @Override // functions.Factory
     public final Object invoke() {
         // The return type is Object because the products share no type in this class. A caller
         // needs the id to know what it received.
-        switch (this.$r8$classId) {
+        switch (this.index) {
             case 0:
                 return new TicketAiiii31();
             case 1:

@@ -42,10 +42,10 @@ public final class TicketSourceB implements Factory {
      * are bound to case positions, so renumbering or inserting a case silently changes what
      * callers get.
      */
-    public final int $r8$classId;
+    public final int index;
 
-    public TicketSourceB(int i) {
-        this.$r8$classId = i;
+    public TicketSourceB(int index) {
+        this.index = index;
     }
 
     @Override // functions.Factory
@@ -53,7 +53,7 @@ public final class TicketSourceB implements Factory {
         // Every branch here uses new, so each invoke returns a fresh ticket and no instance is
         // shared between calls. The result is typed Object, so the caller relies on the id to know
         // the concrete class.
-        switch (this.$r8$classId) {
+        switch (this.index) {
             case 0:
                 return new TicketAiiii32();
             case 1:

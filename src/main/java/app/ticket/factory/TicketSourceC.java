@@ -42,17 +42,17 @@ public final class TicketSourceC implements Factory {
      * order: inserting a ticket in the middle shifts every later id and changes what existing
      * callers create.
      */
-    public final int $r8$classId;
+    public final int index;
 
-    public TicketSourceC(int i) {
-        this.$r8$classId = i;
+    public TicketSourceC(int index) {
+        this.index = index;
     }
 
     @Override // functions.Factory
     public final Object invoke() {
         // All branches construct with new, so each invoke returns a separate object. Because the
         // return type is Object, callers must know from the id which class they receive.
-        switch (this.$r8$classId) {
+        switch (this.index) {
             case 0:
                 return new TicketAiiii33();
             case 1:

@@ -41,17 +41,17 @@ public final class TicketSourceD implements Factory {
      * Fixed for the object's lifetime, so one instance always yields the same kind of object. Ids
      * are positional, so changing case order changes the output for ids already in use.
      */
-    public final int $r8$classId;
+    public final int index;
 
-    public TicketSourceD(int i) {
-        this.$r8$classId = i;
+    public TicketSourceD(int index) {
+        this.index = index;
     }
 
     @Override // functions.Factory
     public final Object invoke() {
         // Every case except 28 builds a new ticket on each call. The result is typed Object, so
         // the id is the only guide to its concrete type.
-        switch (this.$r8$classId) {
+        switch (this.index) {
             case 0:
                 return new TicketAiiii40();
             case 1:

@@ -41,10 +41,10 @@ public final class TicketSourceE implements Factory {
      * Final, so an instance never switches products. Callers keep these numbers, so inserting or
      * reordering cases changes what existing ids create without any error.
      */
-    public final int $r8$classId;
+    public final int index;
 
-    public TicketSourceE(int i) {
-        this.$r8$classId = i;
+    public TicketSourceE(int index) {
+        this.index = index;
     }
 
     @Override // functions.Factory
@@ -52,7 +52,7 @@ public final class TicketSourceE implements Factory {
         // Cases 27 and 28 delegate to createDefault methods. Every other case constructs a new
         // ticket on each call. The return type is Object, so the caller needs the id to know the
         // concrete class.
-        switch (this.$r8$classId) {
+        switch (this.index) {
             case 0:
                 return new TicketAiiii41();
             case 1:

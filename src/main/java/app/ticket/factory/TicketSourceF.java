@@ -41,10 +41,10 @@ public final class TicketSourceF implements Factory {
      * Set once at construction, so the same instance always produces the same kind of object. Ids
      * are positional, so editing case order changes the output for ids already handed out.
      */
-    public final int $r8$classId;
+    public final int index;
 
-    public TicketSourceF(int i) {
-        this.$r8$classId = i;
+    public TicketSourceF(int index) {
+        this.index = index;
     }
 
     @Override // functions.Factory
@@ -52,7 +52,7 @@ public final class TicketSourceF implements Factory {
         // Cases 27 and 28 call createDefault methods. All others use new, so they return a fresh
         // ticket each time. The result is typed Object, so callers depend on the id to know its
         // class.
-        switch (this.$r8$classId) {
+        switch (this.index) {
             case 0:
                 return new TicketAiiii42();
             case 1:
