@@ -113,9 +113,8 @@ class ParserHelper(@JvmField val kind: Int) : ReportJson.EntryReader, ComponentC
                     readFlags = readFlags or 2
                 }
                 "uuid" -> {
-                    // Flag 2 is Base64.NO_WRAP, so the encoded text is expected without line
-                    // breaks.
-                    val bytes = Base64.decode(reader.nextString(), 2)
+                    // The encoded text is expected without line breaks.
+                    val bytes = Base64.decode(reader.nextString(), Base64.NO_WRAP)
                     uuid = String(bytes, TextEncoding.CHARSET)
                 }
                 "baseAddress" -> {
