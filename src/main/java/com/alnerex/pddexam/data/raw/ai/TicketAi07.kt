@@ -10,14 +10,11 @@ class TicketAi07 : Ticket() {
         const val ID = 7
     }
 
-    /**
-     * Kept equal to ID. The title repeats the same number, so all three must change together.
-     */
     override val id: Int
-        get() = 7
+        get() = ID
 
     override val title: String
-        get() = "Билет " + 7
+        get() = "Билет $ID"
 
     /**
      * Must match the branches of getQuestion, since questions passes every id in this range

@@ -19,7 +19,7 @@ class TicketAii08 : Ticket() {
      * The range 1..5 matches the five getQuestionN functions exactly. Adding a question means
      * widening it and adding a branch to getQuestion.
      */
-    override val questionIds = (1..5 step 1)
+    override val questionIds = 1..5
 
     private fun getQuestion1() = Question().apply {
         id = 1

@@ -27,7 +27,7 @@ class TicketD02: Ticket() {
     override val title: String
         get() = "Билет 2"
 
-    override val questionIds: IntProgression = IntProgression.fromClosedRange(1, 8, 1)
+    override val questionIds: IntProgression = 1..8
 
     /**
      * Each read builds new Question objects, so changes made to an item are lost on the next read.

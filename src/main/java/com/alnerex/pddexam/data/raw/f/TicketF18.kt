@@ -49,10 +49,9 @@ class TicketF18: Ticket() {
      * always reports the id it was requested by.
      */
     private fun getQuestion1(): Question {
-        val id = 1
         val question =
                 Question()
-        question.id = id
+        question.id = 1
         question.text = "Разрешается ли оставлять заполненный соломой копнитель зерноуборочного комбайна во время продолжительных остановок?"
         question.hint = ""
         question.image = ""
@@ -67,10 +66,9 @@ class TicketF18: Ticket() {
     }
 
     private fun getQuestion2(): Question {
-        val id = 2
         val question =
                 Question()
-        question.id = id
+        question.id = 2
         question.text = "Эксплуатация комбайна, на котором ослаблено крепление рулевой колонки:"
         question.hint = ""
         question.image = ""
@@ -83,10 +81,9 @@ class TicketF18: Ticket() {
     }
 
     private fun getQuestion3(): Question {
-        val id = 3
         val question =
                 Question()
-        question.id = id
+        question.id = 3
         question.text = "При какой остаточной высоте почвозацепов управляемых колёс запрещается эксплуатация комбайнов?"
         question.hint = ""
         question.image = ""
@@ -99,10 +96,9 @@ class TicketF18: Ticket() {
     }
 
     private fun getQuestion4(): Question {
-        val id = 4
         val question =
                 Question()
-        question.id = id
+        question.id = 4
         question.text = "Разрешается ли кому-либо находиться на комбайне во время проведения работ под установленным на опоры комбайном?"
         question.hint = ""
         question.image = "95aa757f4b34.webp"
@@ -115,10 +111,9 @@ class TicketF18: Ticket() {
     }
 
     private fun getQuestion5(): Question {
-        val id = 5
         val question =
                 Question()
-        question.id = id
+        question.id = 5
         question.text = "Разрешаются ли транспортные переезды комбайна с полным бункером?"
         question.hint = ""
         question.image = ""
@@ -131,10 +126,9 @@ class TicketF18: Ticket() {
     }
 
     private fun getQuestion6(): Question {
-        val id = 6
         val question =
                 Question()
-        question.id = id
+        question.id = 6
         question.text = "Допустимая разность давлений в левых и правых шинах при эксплуатации комбайна:"
         question.hint = ""
         question.image = ""
@@ -147,10 +141,9 @@ class TicketF18: Ticket() {
     }
 
     private fun getQuestion7(): Question {
-        val id = 7
         val question =
                 Question()
-        question.id = id
+        question.id = 7
         question.text = "Разрешается ли останавливаться и ремонтировать кормоуборочный комбайн под высоковольтными линиями электропередач?"
         question.hint = ""
         question.image = "90b6b610f1c1.webp"
@@ -163,10 +156,9 @@ class TicketF18: Ticket() {
     }
 
     private fun getQuestion8(): Question {
-        val id = 8
         val question =
                 Question()
-        question.id = id
+        question.id = 8
         question.text = "Характерные признаки сотрясения головного мозга:"
         question.hint = ""
         question.image = ""

@@ -26,7 +26,7 @@ class TicketC03: Ticket() {
     /**
      * Every value this yields must have a branch in getQuestion.
      */
-    override val questionIds: IntProgression = IntProgression.fromClosedRange(1, 8, 1)
+    override val questionIds: IntProgression = 1..8
 
     private fun getQuestion1(): Question {
         val q = Question()

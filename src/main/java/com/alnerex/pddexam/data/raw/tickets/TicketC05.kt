@@ -19,12 +19,12 @@ class TicketC05 : Ticket() {
     override val questionIds = 1..8
 
     /**
-     * Valid indexes are exactly the values in questionIds. Any other index, including 0, throws
-     * IllegalStateException carrying the index text. A new question needs both a new branch here
+     * Valid ids are exactly the values in questionIds. Any other id, including 0, throws
+     * IllegalStateException carrying the id text. A new question needs both a new branch here
      * and a wider range above.
      */
-    override fun getQuestion(index: Int): Question {
-        return when (index) {
+    override fun getQuestion(id: Int): Question {
+        return when (id) {
             1 -> getQuestion1()
             2 -> getQuestion2()
             3 -> getQuestion3()
@@ -33,7 +33,7 @@ class TicketC05 : Ticket() {
             6 -> getQuestion6()
             7 -> getQuestion7()
             8 -> getQuestion8()
-            else -> throw IllegalStateException(index.toString())
+            else -> throw IllegalStateException(id.toString())
         }
     }
 

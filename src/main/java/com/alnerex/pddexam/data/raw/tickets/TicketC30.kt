@@ -4,8 +4,6 @@ import com.alnerex.pddexam.models.Choice
 import com.alnerex.pddexam.models.Question
 import com.alnerex.pddexam.models.Ticket
 
-import kotlin.ranges.IntProgression
-
 class TicketC30: Ticket() {
 
     override val id: Int
