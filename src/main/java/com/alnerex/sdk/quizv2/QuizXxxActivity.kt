@@ -85,7 +85,6 @@ class QuizXxxActivity : AppCompatActivity() {
         setContentView(R.layout.activity_quiz_xxx)
         setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        val titleView: TextView = findViewById(R.id.exam_app_bar_title)
         appbarSubTitleView = findViewById(R.id.exam_app_bar_sub_title)
         pagerRoot = findViewById(R.id.quiz_xxx_pager_root)
         emptyTextView = findViewById(R.id.quiz_xxx_empty_text)
@@ -93,7 +92,7 @@ class QuizXxxActivity : AppCompatActivity() {
         tabLayout = findViewById(R.id.exam_xxx_tab_layout)
 
         // A second ViewModel scoped to this activity, built by the default factory.
-        val repository: QuizItemViewModel by viewModels()
+        val itemViewModel: QuizItemViewModel by viewModels()
         val adapter = object : RecyclerView.Adapter<QuizItemViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuizItemViewHolder {
                 return QuizItemViewHolder(parent)
@@ -104,7 +103,7 @@ class QuizXxxActivity : AppCompatActivity() {
                 // this runs, so the item is looked up by id, not position.
                 val id = holder.itemId
                 val item = viewModel.item(id)
-                holder.bind(item, { repository.onItemAction(id) }, { repository.itemValue(id) })
+                holder.bind(item, { itemViewModel.onItemAction(id) }, { itemViewModel.itemValue(id) })
             }
 
             override fun getItemCount(): Int {
@@ -128,12 +127,12 @@ class QuizXxxActivity : AppCompatActivity() {
             tab.setText((position + 1).toString())
         }.attach()
 
-        viewModel.emptyEvent().observe(this) { nonce -> showEmptyState(nonce) }
+        viewModel.emptyEvent().observe(this) { event -> showEmptyState(event) }
 
-        viewModel.stateEvent().observe(this) { nonce -> onStateChanged(nonce) }
+        viewModel.stateEvent().observe(this) { event -> onStateChanged(event) }
 
         // The adapter is passed in so a refresh redraws every page of this same adapter.
-        viewModel.refreshEvent().observe(this) { nonce -> onRefreshEvent(nonce, adapter) }
+        viewModel.refreshEvent().observe(this) { event -> onRefreshEvent(event, adapter) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -145,7 +144,7 @@ class QuizXxxActivity : AppCompatActivity() {
         when (item.itemId) {
             android.R.id.home -> onBackPressed()
             // The change itself does nothing; the ids are diffed before and after
-            R.id.action_quiz_xxx -> applyChanges { repeat(5) { } }
+            R.id.action_quiz_xxx -> applyChanges { }
         }
 
         // Every menu item is reported as handled, including ones not matched above.
@@ -157,12 +156,12 @@ class QuizXxxActivity : AppCompatActivity() {
         viewModel.dispatch(QuizXxxViewModel.Action.OnResume)
     }
 
-    private fun onStateChanged(nonce: Event<QuizXxxViewModel.State>) {
-        val state = nonce.getContentIfNotHandled()
+    private fun onStateChanged(event: Event<QuizXxxViewModel.State>) {
+        event.getContentIfNotHandled()
     }
 
-    private fun onRefreshEvent(nonce: Event<QuizXxxViewModel.RefreshEvent>, adapter: RecyclerView.Adapter<*>) {
-        if (nonce.getContentIfNotHandled() != null) {
+    private fun onRefreshEvent(event: Event<QuizXxxViewModel.RefreshEvent>, adapter: RecyclerView.Adapter<*>) {
+        if (event.getContentIfNotHandled() != null) {
             adapter.notifyDataSetChanged()
         }
     }

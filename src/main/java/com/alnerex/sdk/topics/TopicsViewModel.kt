@@ -65,8 +65,8 @@ class TopicsViewModel(mode: TopicsMode) : ViewModel() {
                 items.forEach { item ->
                     val topic = getCurrentDataSource().topicDataSource.getTopicById(item.metadata.className)!!
                     val questionCount = topic.questions.size
-                    item.title = String.format("%s", item.metadata.title)
-                    item.count = topic.questions.size
+                    item.title = item.metadata.title
+                    item.count = questionCount
                     val statistic: StatisticV2? = SdkApp.statisticV2Repository.getStatistic(quizId = QuizId.toQuizId(item.metadata.className))
                     // Integer division runs before toFloat, so the percent is truncated: 7
                     // questions with 2 best errors give 500 / 7 = 71.

@@ -12,8 +12,6 @@ import datasource.DataSourceViewModelFactory
 
 internal class DataSourceActivity : AppCompatActivity() {
 
-  internal companion object {}
-
   private val screenName by lazy { javaClass.simpleName }
 
   /**
@@ -22,12 +20,12 @@ internal class DataSourceActivity : AppCompatActivity() {
   private val categoryHolder by lazy { intent.getStringExtra("category") ?: "" }
   private fun readCategory(): String = categoryHolder
 
-  private val dataSourceHolder by lazy { DataSourceViewModelFactory(readCategory()) }
+  private val viewModelFactory by lazy { DataSourceViewModelFactory(readCategory()) }
 
   /**
    * The factory is built on first access to the view model, when the intent is available.
    */
-  private val viewModel: DataSourceViewModel by viewModels { dataSourceHolder }
+  private val viewModel: DataSourceViewModel by viewModels { viewModelFactory }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -48,7 +46,7 @@ internal class DataSourceActivity : AppCompatActivity() {
 
     // Only a non-null Saved result ends the screen, returning code 1001 to the caller.
     viewModel.result.observe(this) { result ->
-      if (result.value as DataSourceViewModel.Saved? != null) {
+      if (result.value != null) {
         setResult(1001)
         finish()
       }
