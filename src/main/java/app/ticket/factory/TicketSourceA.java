@@ -48,7 +48,7 @@ public final class TicketSourceA implements Factory {
         this.index = index;
     }
 
-    @Override // functions.Factory
+    @Override
     public final Object invoke() {
         // The return type is Object because the products share no type in this class. A caller
         // needs the id to know what it received.

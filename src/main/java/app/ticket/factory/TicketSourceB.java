@@ -48,7 +48,7 @@ public final class TicketSourceB implements Factory {
         this.index = index;
     }
 
-    @Override // functions.Factory
+    @Override
     public final Object invoke() {
         // Every branch here uses new, so each invoke returns a fresh ticket and no instance is
         // shared between calls. The result is typed Object, so the caller relies on the id to know

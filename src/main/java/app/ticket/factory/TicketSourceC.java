@@ -48,7 +48,7 @@ public final class TicketSourceC implements Factory {
         this.index = index;
     }
 
-    @Override // functions.Factory
+    @Override
     public final Object invoke() {
         // All branches construct with new, so each invoke returns a separate object. Because the
         // return type is Object, callers must know from the id which class they receive.

@@ -47,7 +47,7 @@ public final class TicketSourceD implements Factory {
         this.index = index;
     }
 
-    @Override // functions.Factory
+    @Override
     public final Object invoke() {
         // Every case except 28 builds a new ticket on each call. The result is typed Object, so
         // the id is the only guide to its concrete type.

@@ -47,7 +47,7 @@ public final class TicketSourceE implements Factory {
         this.index = index;
     }
 
-    @Override // functions.Factory
+    @Override
     public final Object invoke() {
         // Cases 27 and 28 delegate to createDefault methods. Every other case constructs a new
         // ticket on each call. The return type is Object, so the caller needs the id to know the

@@ -47,7 +47,7 @@ public final class TicketSourceF implements Factory {
         this.index = index;
     }
 
-    @Override // functions.Factory
+    @Override
     public final Object invoke() {
         // Cases 27 and 28 call createDefault methods. All others use new, so they return a fresh
         // ticket each time. The result is typed Object, so callers depend on the id to know its
